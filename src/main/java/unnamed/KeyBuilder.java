@@ -62,7 +62,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         if (gcmParams != null) {
             final KeyBytesHolder keyHolder = (KeyBytesHolder) this.keyMaterial;
             if (keyHolder != null) {
-                if (gcmParams.keySizeBytes == ((ByteValue) keyHolder.keyBytes).array.length) {
+                if (gcmParams.keySizeBytes == ((ByteSequence) keyHolder.keyBytes).data.length) {
                     // The ID must be present exactly when the parameters require one. Both checks
                     // run before the prefix is derived, so the prefix is only built once the ID
                     // and the parameters agree.
@@ -74,7 +74,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
                         KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
-                    ByteValue prefix;
+                    ByteSequence prefix;
                     final GcmVariant variant = ((GcmKeyParams) this.parameters).variant;
                     if (variant == GcmVariant.NO_PREFIX) {
                         prefix = PrefixBuilder.EMPTY;
@@ -102,7 +102,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         if (cmacParams != null) {
             final KeyBytesHolder keyHolder = (KeyBytesHolder) this.keyMaterial;
             if (keyHolder != null) {
-                if (cmacParams.keySizeBytes == ((ByteValue) keyHolder.keyBytes).array.length) {
+                if (cmacParams.keySizeBytes == ((ByteSequence) keyHolder.keyBytes).data.length) {
                     if (((CmacKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement == null) {
                         KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
@@ -111,7 +111,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
                         KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
-                    ByteValue prefix;
+                    ByteSequence prefix;
                     final CmacVariant variant = ((CmacKeyParams) this.parameters).variant;
                     if (variant == CmacVariant.NO_PREFIX) {
                         prefix = PrefixBuilder.EMPTY;
@@ -261,7 +261,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         if (eaxParams != null) {
             final SecretBytesHolder keyHolder = (SecretBytesHolder) this.keyMaterial;
             if (keyHolder != null) {
-                if (eaxParams.keySizeBytes == ((ByteSequence) keyHolder.keyBytes).array.length) {
+                if (eaxParams.keySizeBytes == ((ByteSequence) keyHolder.keyBytes).data.length) {
                     if (((EaxKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement == null) {
                         KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
@@ -315,8 +315,8 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
             }
         }
         catch (AdapterCallException ex) {
-            final int logLevel = AdLog.level;
-            AdLog.warn("Cannot show interstitial.");
+            final int logLevel = AdLogger.level;
+            AdLogger.warn("Cannot show interstitial.");
             throw new InterstitialShowException(ex.getCause());
         }
     }

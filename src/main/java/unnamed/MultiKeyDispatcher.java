@@ -104,8 +104,8 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
     }
 
     @Override
-    public Object wrapLegacy(LegacyKeyset primitiveSet, Class cls) throws GeneralSecurityException {
-        LegacyWrapperRegistry registry = (LegacyWrapperRegistry) LegacyWrapperRegistryHolder.INSTANCE.current.get();
+    public Object wrapLegacy(Keyset primitiveSet, Class cls) throws GeneralSecurityException {
+        WrapperRegistry registry = (WrapperRegistry) WrapperRegistryHolder.INSTANCE.current.get();
         if (registry.wrappers.containsKey(cls)) {
             LegacyPrimitiveWrapper wrapper = (LegacyPrimitiveWrapper) registry.wrappers.get(cls);
             return wrapper.wrap(primitiveSet, new PrimitiveLookup(6, registry, wrapper));
@@ -114,7 +114,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
     }
 
     @Override
-    public Object createLegacyPrimitive(LegacyKey key) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException,
+    public Object createLegacyPrimitive(CryptoKey key) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException,
             NoSuchPaddingException {
         switch (this.kind) {
             case 25:
@@ -245,7 +245,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                             }
                             outputPrefix = ((LegacyProtoKey) entryKey).getOutputPrefix();
                         }
-                        PrefixEntry prefixEntry = new PrefixEntry(23);
+                        PrefixEntry prefixEntry = new PrefixEntry(23, primitive);
                         byte[] prefixBytes = outputPrefix.data;
                         // Tink prefixes are 5 bytes (one version byte plus a 4-byte key id), and
                         // raw keys have a 0-byte prefix. Any other length aborts the whole wrap.
@@ -269,14 +269,14 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                 EntryPrimitive primaryPrimitive = (EntryPrimitive) lookup.getPrimitive(keyset.primaryEntry());
                 keyset.primaryEntry();
                 Object emptyPrefixMap = PrefixMap.EMPTY;
-                return new EntryPrimitiveSet();
+                return new EntryPrimitiveSet(new PrefixMap(map), primaryPrimitive);
             }
 
             case 2:
-                return WrapperSupport.wrapKeyset(keyset, lookup);
+                return WrapperUtil.wrapKeyset(keyset, lookup);
 
             case 3:
-                return KeyConversions.wrapKeyset(keyset, lookup);
+                return WrapperUtil.wrapKeyset(keyset, lookup);
 
             case 4: {
                 if (!KeysetChecks.hasValidPrimary(keyset)) {
@@ -315,7 +315,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                 }
                 PrefixedPrimitive primaryPrimitive = (PrefixedPrimitive) lookup.getPrimitive(primary);
                 Object emptyPrefixMap = PrefixMap.EMPTY;
-                return new PrefixedPrimitive();
+                return new PrefixedPrimitive(new PrefixMap(map), primaryPrimitive);
             }
 
             default: {
@@ -361,20 +361,20 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                 int primaryId = keyset.primaryEntry().id;
                 new PrimitiveWithId(primaryPrimitive, primaryId);
                 new PrefixMap(map);
-                return new IdentifiedPrimitiveSet();
+                return new IdentifiedPrimitiveSet(new PrefixMap(map), new PrimitiveWithId(primaryPrimitive, primaryId));
             }
         }
     }
 
     @Override
-    public LegacyKey parseLegacyKey(LegacyProtoKeySerialization serialization) throws GeneralSecurityException {
+    public CryptoKey parseLegacyKey(LegacyProtoKeySerialization serialization) throws GeneralSecurityException {
         SerializationEntry registration = LegacyKmsEnvelopeSerialization.SERIALIZATION;
         if (!((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             Errors.rejectArgument("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
             return null;
         }
         try {
-            LegacyProtoBytes value = (LegacyProtoBytes) serialization.value;
+            ProtoBytes value = (ProtoBytes) serialization.value;
             LegacyExtensionRegistry defaultRegistry = LegacyExtensionRegistry.DEFAULT;
             int protoState = ProtoSupport.state;
             LegacyKmsEnvelopeAeadKeyProto keyProto = LegacyKmsEnvelopeAeadKeyProto.parseFrom(value, LegacyExtensionRegistry.EMPTY);
@@ -392,7 +392,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                     throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(prefix.label));
                 }
             }
-            return LegacyKmsEnvelopeKey.create(LegacyKmsEnvelopeSerialization.parametersOf(params, accepted), (Integer) serialization.idRequirement);
+            return LegacyKmsEnvelopeAeadKey.create(LegacyKmsEnvelopeSerialization.parametersOf(params, accepted), (Integer) serialization.idRequirement);
         } catch (InvalidLegacyProtoException e) {
             SecurityFailures.wrap("Parsing KmsEnvelopeAeadKey failed: ", e);
             return null;
@@ -422,7 +422,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
     }
 
     @Override
-    public LegacyParameters parseLegacyParameters(LegacyProtoParametersSerialization serialization) throws GeneralSecurityException {
+    public Parameters parseLegacyParameters(LegacyProtoParametersSerialization serialization) throws GeneralSecurityException {
         SerializationEntry registration = AesCtrHmacSerialization.SERIALIZATION;
         KeyTemplateProto template = (KeyTemplateProto) serialization.template;
         if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
@@ -431,7 +431,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         }
         AesCtrHmacAeadKeyFormatProto keyFormat;
         try {
-            LegacyProtoBytes value = template.getValue();
+            ProtoBytes value = template.getValue();
             LegacyExtensionRegistry defaultRegistry = LegacyExtensionRegistry.DEFAULT;
             int protoState = ProtoSupport.state;
             keyFormat = AesCtrHmacAeadKeyFormatProto.parseFrom(value, LegacyExtensionRegistry.EMPTY);
@@ -456,8 +456,8 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
     }
 
     @Override
-    public LegacyProtoKeySerialization serializeLegacyKey(LegacyKey key) throws GeneralSecurityException {
-        RemoteAeadKey remoteKey = (RemoteAeadKey) key;
+    public LegacyProtoKeySerialization serializeLegacyKey(CryptoKey key) throws GeneralSecurityException {
+        LegacyKmsAeadKey remoteKey = (LegacyKmsAeadKey) key;
         SerializationEntry registration = LegacyKmsAeadSerialization.SERIALIZATION;
         MessageBuilder keyBuilder = LegacyKmsAeadKeyProto.newBuilder();
         MessageBuilder formatBuilder = LegacyKmsAeadKeyFormatProto.newBuilder();

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdLifecycleListener {
+    void onStarted();
+
+    void onFinished();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdListenerAction {
+    void notifyListener(Object listener);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AdapterHolder {
+    public final Object adapter;
+
+    public AdapterHolder(Object adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Algorithm {
+    AES_GCM, AES_CMAC, AES_EAX
+}

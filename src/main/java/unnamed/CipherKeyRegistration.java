@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CipherKeyRegistration {
+    public static final PrimitiveConstructorEntry CONSTRUCTOR = new PrimitiveConstructorEntry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CmacVariant {
+    NO_PREFIX, ALTERNATE, ALTERNATE_COMPAT, STANDARD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum EaxVariant {
+    NO_PREFIX, ALTERNATE, STANDARD
+}

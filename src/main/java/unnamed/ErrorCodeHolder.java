@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorCodeHolder {
+    public final int code;
+
+    public ErrorCodeHolder(int code) {
+        this.code = code;
+    }
+}

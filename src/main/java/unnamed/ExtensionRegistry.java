@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExtensionRegistry {
+    public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
+}

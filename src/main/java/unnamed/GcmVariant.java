@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum GcmVariant {
+    NO_PREFIX, ALTERNATE, STANDARD
+}

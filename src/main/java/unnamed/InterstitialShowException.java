@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InterstitialShowException extends Exception {
+    public InterstitialShowException(Throwable cause) {
+        super(cause);
+    }
+}

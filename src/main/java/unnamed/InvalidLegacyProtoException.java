@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidLegacyProtoException extends InvalidProtoException {
+    public InvalidLegacyProtoException(Throwable cause) {
+        super(cause);
+    }
+}

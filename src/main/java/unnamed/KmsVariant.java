@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum KmsVariant {
+    TINK, NO_PREFIX, REMOTE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LegacyExtensionRegistry extends ExtensionRegistry {
+    public static final LegacyExtensionRegistry DEFAULT = new LegacyExtensionRegistry();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface LegacyKeyParser {
+    CryptoKey parseLegacyKey(LegacyProtoKeySerialization serialization) throws GeneralSecurityException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface LegacyPrimitiveConstructor {
+    Object createLegacyPrimitive(CryptoKey key) throws GeneralSecurityException;
+}

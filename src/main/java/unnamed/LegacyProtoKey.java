@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LegacyProtoKey extends CryptoKey {
+    ByteSequence getOutputPrefix();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageParser {
+    ProtoBase parseFrom(ProtoBytes bytes) throws InvalidProtoException;
+}

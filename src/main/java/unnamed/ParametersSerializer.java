@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface ParametersSerializer {
+    ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException;
+}

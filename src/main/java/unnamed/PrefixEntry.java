@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PrefixEntry {
+    public final int kind;
+    public final Object primitive;
+
+    public PrefixEntry(int kind, Object primitive) {
+        this.kind = kind;
+        this.primitive = primitive;
+    }
+}

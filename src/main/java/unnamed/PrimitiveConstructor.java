@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface PrimitiveConstructor {
+    Object createPrimitive(CryptoKey key) throws GeneralSecurityException;
+}

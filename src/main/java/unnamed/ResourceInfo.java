@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResourceInfo {
+    public final int id;
+
+    public ResourceInfo(int id) {
+        this.id = id;
+    }
+}

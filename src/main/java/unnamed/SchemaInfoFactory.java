@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SchemaInfoFactory {
+    SchemaInfo schemaFor(Class cls);
+
+    boolean isSupported(Class cls);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SecretBytes {
+    public final ByteSequence secret;
+
+    public SecretBytes(ByteSequence secret) {
+        this.secret = secret;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SecretBytesHolder extends KeyBytesHolder {
+    public SecretBytesHolder(ByteSequence keyBytes) {
+        super(keyBytes);
+    }
+}

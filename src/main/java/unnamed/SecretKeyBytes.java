@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SecretKeyBytes extends ByteSequence {
+    public SecretKeyBytes(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueConsumer {
+    void applyTo(Object target);
+
+    Object executeOnDatabase(Object input);
+}

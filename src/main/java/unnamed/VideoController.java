@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface VideoController {
+    VideoCallbacks getCallbacks() throws RemoteException;
+
+    void attach(VideoSettings settings);
+}
