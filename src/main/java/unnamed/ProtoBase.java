@@ -9,14 +9,17 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 // A protobuf message: field number -> Integer/Long, String, ProtoBytes or a nested ProtoBase.
 public abstract class ProtoBase implements BuildableMessage {
     final TreeMap<Integer, Object> fields = new TreeMap<>();
 
-    // Each message keeps its default in a static field; nothing looks one up by class.
+    static final Map<Class<?>, ProtoBase> DEFAULTS = new ConcurrentHashMap<>();
+
     public static void registerDefaultInstance(Class<?> cls, ProtoBase message) {
+        DEFAULTS.put(cls, message);
     }
 
     // The runtime asks messages only for kind 4, a new instance.

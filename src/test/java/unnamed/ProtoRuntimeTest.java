@@ -16,6 +16,7 @@ public final class ProtoRuntimeTest {
     @Test
     public void dynamicMethodAnswersEachKind() throws Exception {
         ProtoMessage d = (ProtoMessage) new ProtoMessage().dynamicMethod(6, null);
+        assertSame(d, ProtoBase.DEFAULTS.get(ProtoMessage.class));
         assertEquals((byte) 1, d.dynamicMethod(1, null));
         assertThrows(NullPointerException.class, () -> d.dynamicMethod(2, null));
         MessageSchemaInfo info = (MessageSchemaInfo) d.dynamicMethod(3, null);
