@@ -34,7 +34,7 @@ public final class KeyDescriptor {
             return false;
         }
         KeyDescriptor that = (KeyDescriptor) o;
-        if (this.name.equals(that.name) && this.algorithm != null && that.algorithm != null && this.algorithm.equals(that.algorithm)) {
+        if (this.name.equals(that.name) && Objects.equals(this.algorithm, that.algorithm)) {
             return true;
         }
 

@@ -74,5 +74,6 @@ public class KeyBuilderCryptoTest {
         assertTrue(a.equals(b) && a.hashCode() == b.hashCode());
         var none = new KeyDescriptor(new KeyBuilder("k", null, null));
         assertEquals("unknown", none.algorithmName());
+        assertEquals(none, new KeyDescriptor(new KeyBuilder("k", null, "c")));
     }
 }
