@@ -3,8 +3,6 @@ package unnamed;
 import android.util.Log;
 
 public final class AdLogger {
-    public static int level = Log.WARN;
-
     public static void debug(String message) {
         Log.d("Ads", message);
     }

@@ -3,8 +3,6 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public final class AesCtrHmacSerialization {
-    public static final SerializationEntry SERIALIZATION = new SerializationEntry();
-
     // Parameters keep the proto's HashType number.
     public static int hashTypeOf(int hash) {
         return hash;

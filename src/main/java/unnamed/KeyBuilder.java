@@ -315,7 +315,6 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
             }
         }
         catch (AdapterCallException ex) {
-            final int logLevel = AdLogger.level;
             AdLogger.warn("Cannot show interstitial.");
             throw new InterstitialShowException(ex.getCause());
         }
@@ -342,7 +341,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
             callback.onSuccess();
             return;
         }
-        loader.getClass();
+        Objects.requireNonNull(loader);
         final StringBuilder sb = new StringBuilder(String.valueOf(errorCode).length() + 63 + String.valueOf(description).length() + 15 + String.valueOf(failingUrl).length());
         sb.append("Html video Web View failed to load. Error code: ");
         sb.append(errorCode);
@@ -411,7 +410,6 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         final SQLiteDatabase database = (SQLiteDatabase) input;
         final ResultCallback callback = (ResultCallback) this.keyMaterial;
         final String sql = (String) this.idRequirement;
-        runner.getClass();
         // The statement runs on the runner's executor. This method returns null at once, and any
         // result reaches the callback later.
         runner.executor.execute(new IndexedTask(28, database, sql, callback));

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class LegacyKmsAeadSerialization {
-    public static final SerializationEntry SERIALIZATION = new SerializationEntry();
-
     public static KeyEnumValue outputPrefixOf(KmsVariant variant) {
         return variant == KmsVariant.TINK ? KeyEnumValue.TINK : KeyEnumValue.RAW;
     }

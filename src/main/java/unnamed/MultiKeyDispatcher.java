@@ -122,7 +122,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
             default:
                 CipherKey cipherKey = (CipherKey) key;
-                PrimitiveConstructorEntry constructor = CipherKeyRegistration.CONSTRUCTOR;
                 try {
                     // This first newCipher call only probes for availability. If it throws, the
                     // fallback primitive is built from the same key bytes and output prefix, so
@@ -267,8 +266,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                 // The primary is checked again before its primitive is looked up.
                 keyset.checkPrimary();
                 EntryPrimitive primaryPrimitive = (EntryPrimitive) lookup.getPrimitive(keyset.primaryEntry());
-                keyset.primaryEntry();
-                Object emptyPrefixMap = PrefixMap.EMPTY;
                 return new EntryPrimitiveSet(new PrefixMap(map), primaryPrimitive);
             }
 
@@ -314,7 +311,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                     }
                 }
                 PrefixedPrimitive primaryPrimitive = (PrefixedPrimitive) lookup.getPrimitive(primary);
-                Object emptyPrefixMap = PrefixMap.EMPTY;
                 return new PrefixedPrimitive(new PrefixMap(map), primaryPrimitive);
             }
 
@@ -359,8 +355,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                 keyset.checkPrimary();
                 IdentifiedPrimitive primaryPrimitive = (IdentifiedPrimitive) lookup.getPrimitive(keyset.primaryEntry());
                 int primaryId = keyset.primaryEntry().id;
-                new PrimitiveWithId(primaryPrimitive, primaryId);
-                new PrefixMap(map);
                 return new IdentifiedPrimitiveSet(new PrefixMap(map), new PrimitiveWithId(primaryPrimitive, primaryId));
             }
         }
@@ -368,15 +362,12 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public CryptoKey parseLegacyKey(LegacyProtoKeySerialization serialization) throws GeneralSecurityException {
-        SerializationEntry registration = LegacyKmsEnvelopeSerialization.SERIALIZATION;
         if (!((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             Errors.rejectArgument("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
             return null;
         }
         try {
             ProtoBytes value = (ProtoBytes) serialization.value;
-            LegacyExtensionRegistry defaultRegistry = LegacyExtensionRegistry.DEFAULT;
-            int protoState = ProtoSupport.state;
             LegacyKmsEnvelopeAeadKeyProto keyProto = LegacyKmsEnvelopeAeadKeyProto.parseFrom(value, LegacyExtensionRegistry.EMPTY);
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("KmsEnvelopeAeadKeys are only accepted with version 0, got " + String.valueOf(keyProto));
@@ -423,7 +414,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public Parameters parseLegacyParameters(LegacyProtoParametersSerialization serialization) throws GeneralSecurityException {
-        SerializationEntry registration = AesCtrHmacSerialization.SERIALIZATION;
         KeyTemplateProto template = (KeyTemplateProto) serialization.template;
         if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             Errors.rejectArgument("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.getTypeUrl())));
@@ -432,8 +422,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         AesCtrHmacAeadKeyFormatProto keyFormat;
         try {
             ProtoBytes value = template.getValue();
-            LegacyExtensionRegistry defaultRegistry = LegacyExtensionRegistry.DEFAULT;
-            int protoState = ProtoSupport.state;
             keyFormat = AesCtrHmacAeadKeyFormatProto.parseFrom(value, LegacyExtensionRegistry.EMPTY);
         } catch (InvalidLegacyProtoException e) {
             SecurityFailures.wrap("Parsing AesCtrHmacAeadParameters failed: ", e);
@@ -458,7 +446,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
     @Override
     public LegacyProtoKeySerialization serializeLegacyKey(CryptoKey key) throws GeneralSecurityException {
         LegacyKmsAeadKey remoteKey = (LegacyKmsAeadKey) key;
-        SerializationEntry registration = LegacyKmsAeadSerialization.SERIALIZATION;
         MessageBuilder keyBuilder = LegacyKmsAeadKeyProto.newBuilder();
         MessageBuilder formatBuilder = LegacyKmsAeadKeyFormatProto.newBuilder();
         String keyUri = remoteKey.parameters.keyUri;
@@ -540,7 +527,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                         try {
                             controller.requestAd(state.request);
                         } catch (RemoteException unused) {
-                            int level = AdLogger.level;
                             AdLogger.warn("Failed to refresh the banner ad.");
                         }
                         controller.refreshState.refreshing = false;
@@ -592,7 +578,6 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                         callbacks.onVideoEnd();
                         break;
                     } catch (RemoteException e) {
-                        int level = AdLogger.level;
                         AdLogger.warnWithCause("Unable to call onVideoEnd()", e);
                         break;
                     }

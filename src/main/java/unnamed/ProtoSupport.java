@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ProtoSupport {
-    public static int state;
-}
