@@ -45,7 +45,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
             this.release(resource);
             node = (ResourceNode) node.next;
             // stops at the first following node without a resource
-            if (node != null && (PooledResource) node.resource == null) {
+            if (node != null && node.resource == null) {
                 node = null;
             }
         }
@@ -62,20 +62,20 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         if (gcmParams != null) {
             final KeyBytesHolder keyHolder = (KeyBytesHolder) this.keyMaterial;
             if (keyHolder != null) {
-                if (gcmParams.keySizeBytes == ((ByteSequence) keyHolder.keyBytes).data.length) {
+                if (gcmParams.keySizeBytes == keyHolder.keyBytes.data.length) {
                     // The ID must be present exactly when the parameters require one. Both checks
                     // run before the prefix is derived, so the prefix is only built once the ID
                     // and the parameters agree.
-                    if (((GcmKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement == null) {
+                    if (gcmParams.hasIdRequirement() && (Integer) this.idRequirement == null) {
                         KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
-                    if (!((GcmKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement != null) {
+                    if (!gcmParams.hasIdRequirement() && (Integer) this.idRequirement != null) {
                         KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     ByteSequence prefix;
-                    final GcmVariant variant = ((GcmKeyParams) this.parameters).variant;
+                    final GcmVariant variant = gcmParams.variant;
                     if (variant == GcmVariant.NO_PREFIX) {
                         prefix = PrefixBuilder.EMPTY;
                     } else if (variant == GcmVariant.ALTERNATE) {
@@ -87,7 +87,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
                         }
                         prefix = PrefixBuilder.standard((Integer) this.idRequirement);
                     }
-                    return new GcmKeyData((GcmKeyParams) this.parameters, (KeyBytesHolder) this.keyMaterial, prefix, (Integer) this.idRequirement);
+                    return new GcmKeyData(gcmParams, keyHolder, prefix, (Integer) this.idRequirement);
                 }
                 KeyErrors.fail("Key size mismatch");
                 return null;
@@ -102,17 +102,17 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         if (cmacParams != null) {
             final KeyBytesHolder keyHolder = (KeyBytesHolder) this.keyMaterial;
             if (keyHolder != null) {
-                if (cmacParams.keySizeBytes == ((ByteSequence) keyHolder.keyBytes).data.length) {
-                    if (((CmacKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement == null) {
+                if (cmacParams.keySizeBytes == keyHolder.keyBytes.data.length) {
+                    if (cmacParams.hasIdRequirement() && (Integer) this.idRequirement == null) {
                         KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
-                    if (!((CmacKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement != null) {
+                    if (!cmacParams.hasIdRequirement() && (Integer) this.idRequirement != null) {
                         KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     ByteSequence prefix;
-                    final CmacVariant variant = ((CmacKeyParams) this.parameters).variant;
+                    final CmacVariant variant = cmacParams.variant;
                     if (variant == CmacVariant.NO_PREFIX) {
                         prefix = PrefixBuilder.EMPTY;
                     } else if (variant != CmacVariant.ALTERNATE && variant != CmacVariant.ALTERNATE_COMPAT) {
@@ -124,7 +124,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
                     } else {
                         prefix = PrefixBuilder.alternate((Integer) this.idRequirement);
                     }
-                    return new CmacKeyData((CmacKeyParams) this.parameters, (KeyBytesHolder) this.keyMaterial, prefix, (Integer) this.idRequirement);
+                    return new CmacKeyData(cmacParams, keyHolder, prefix, (Integer) this.idRequirement);
                 }
                 KeyErrors.fail("Key size mismatch");
                 return null;
@@ -261,17 +261,17 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         if (eaxParams != null) {
             final SecretBytesHolder keyHolder = (SecretBytesHolder) this.keyMaterial;
             if (keyHolder != null) {
-                if (eaxParams.keySizeBytes == ((ByteSequence) keyHolder.keyBytes).data.length) {
-                    if (((EaxKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement == null) {
+                if (eaxParams.keySizeBytes == keyHolder.keyBytes.data.length) {
+                    if (eaxParams.hasIdRequirement() && (Integer) this.idRequirement == null) {
                         KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
-                    if (!((EaxKeyParams) this.parameters).hasIdRequirement() && (Integer) this.idRequirement != null) {
+                    if (!eaxParams.hasIdRequirement() && (Integer) this.idRequirement != null) {
                         KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     ByteSequence prefix;
-                    final EaxVariant variant = ((EaxKeyParams) this.parameters).variant;
+                    final EaxVariant variant = eaxParams.variant;
                     if (variant == EaxVariant.NO_PREFIX) {
                         prefix = OutputPrefixBuilder.EMPTY;
                     } else if (variant == EaxVariant.ALTERNATE) {
@@ -283,7 +283,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
                         }
                         prefix = OutputPrefixBuilder.standard((Integer) this.idRequirement);
                     }
-                    return new EaxKeyData((EaxKeyParams) this.parameters, (SecretBytesHolder) this.keyMaterial, prefix, (Integer) this.idRequirement);
+                    return new EaxKeyData(eaxParams, keyHolder, prefix, (Integer) this.idRequirement);
                 }
                 KeyErrors.fail("Key size mismatch");
                 return null;
@@ -360,7 +360,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         final PooledResource resource = registry.delegate.acquire();
         final PoolKey key = (PoolKey) this.keyMaterial;
         hashMap.put(resource, key);
-        final PoolCounter counter = (PoolCounter) registry.counters.get(key);
+        final PoolCounter counter = registry.counters.get(key);
         // Keys without a registered counter are still tracked in the map but not counted.
         if (counter != null) {
             synchronized (counter) {
@@ -386,7 +386,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         // and requireNonNull throws.
         final PoolKey key = (PoolKey) ((HashMap) this.parameters).remove(resource);
         Objects.requireNonNull(key);
-        final PoolCounter counter = (PoolCounter) ((PoolRegistry) this.idRequirement).counters.get(key);
+        final PoolCounter counter = ((PoolRegistry) this.idRequirement).counters.get(key);
         if (counter != null) {
             synchronized (counter) {
                 --counter.activeCount;

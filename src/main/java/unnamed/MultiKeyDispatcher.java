@@ -72,7 +72,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         aesBuilder.ensureMutable();
         AesCtrKeyProto.setParams((AesCtrKeyProto) aesBuilder.instance, aesParams);
         // The whole secret array is copied, from offset 0 to its full length.
-        byte[] aesKeyBytes = ((ByteSequence) format.aesKey.secret).toByteArray();
+        byte[] aesKeyBytes = format.aesKey.secret.toByteArray();
         LiteralProtoBytes ciphKey = ProtoBytes.copyFrom(aesKeyBytes, 0, aesKeyBytes.length);
         aesBuilder.ensureMutable();
         AesCtrKeyProto.setKeyValue((AesCtrKeyProto) aesBuilder.instance, ciphKey);
@@ -84,7 +84,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         HmacParamsProto hmacParams = KeyConversions.hmacParamsOf(format.parameters);
         hmacBuilder.ensureMutable();
         HmacKeyProto.setParams((HmacKeyProto) hmacBuilder.instance, hmacParams);
-        byte[] hmacKeyBytes = ((ByteSequence) format.hmacKey.secret).toByteArray();
+        byte[] hmacKeyBytes = format.hmacKey.secret.toByteArray();
         LiteralProtoBytes macKey = ProtoBytes.copyFrom(hmacKeyBytes, 0, hmacKeyBytes.length);
         hmacBuilder.ensureMutable();
         HmacKeyProto.setKeyValue((HmacKeyProto) hmacBuilder.instance, macKey);
@@ -105,7 +105,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public Object wrapLegacy(Keyset primitiveSet, Class cls) throws GeneralSecurityException {
-        WrapperRegistry registry = (WrapperRegistry) WrapperRegistryHolder.INSTANCE.current.get();
+        WrapperRegistry registry = WrapperRegistryHolder.INSTANCE.current.get();
         if (registry.wrappers.containsKey(cls)) {
             LegacyPrimitiveWrapper wrapper = (LegacyPrimitiveWrapper) registry.wrappers.get(cls);
             return wrapper.wrap(primitiveSet, new PrimitiveLookup(6, registry, wrapper));
@@ -146,15 +146,15 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         KmsKey parsed = null;
         switch (kind) {
             case 18:
-                if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+                if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                     try {
-                        KmsAeadKeyProto keyProto = KmsAeadKeyProto.parseFrom((ProtoBytes) serialization.value, ExtensionRegistry.EMPTY);
+                        KmsAeadKeyProto keyProto = KmsAeadKeyProto.parseFrom(serialization.value, ExtensionRegistry.EMPTY);
                         if (keyProto.getVersion() != 0) {
                             throw new GeneralSecurityException("KmsAeadKey are only accepted with version 0, got "
                                     .concat(String.valueOf(keyProto)));
                         }
                         String keyUri = keyProto.getParams().getKeyUri();
-                        OutputPrefixType prefix = (OutputPrefixType) serialization.outputPrefixType;
+                        OutputPrefixType prefix = serialization.outputPrefixType;
                         KmsVariant variant;
                         // TINK maps to KmsVariant.TINK and RAW maps to NO_PREFIX.
                         if (prefix == tink) {
@@ -166,7 +166,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                             }
                             variant = KmsVariant.NO_PREFIX;
                         }
-                        parsed = LegacyKmsAeadKey.create(new LegacyKmsAeadParameters(keyUri, variant), (Integer) serialization.idRequirement);
+                        parsed = LegacyKmsAeadKey.create(new LegacyKmsAeadParameters(keyUri, variant), serialization.idRequirement);
                     } catch (InvalidProtoException e) {
                         SecurityFailures.wrap("Parsing KmsAeadKey failed: ", e);
                     }
@@ -176,15 +176,15 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                 return parsed;
 
             default:
-                if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+                if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                     try {
-                        KmsEnvelopeAeadKeyProto keyProto = KmsEnvelopeAeadKeyProto.parseFrom((ProtoBytes) serialization.value, ExtensionRegistry.EMPTY);
+                        KmsEnvelopeAeadKeyProto keyProto = KmsEnvelopeAeadKeyProto.parseFrom(serialization.value, ExtensionRegistry.EMPTY);
                         if (keyProto.getVersion() != 0) {
                             throw new GeneralSecurityException("KmsEnvelopeAeadKeys are only accepted with version 0, got "
                                     .concat(String.valueOf(keyProto)));
                         }
                         KmsEnvelopeAeadKeyFormatProto params = keyProto.getParams();
-                        OutputPrefixType prefix = (OutputPrefixType) serialization.outputPrefixType;
+                        OutputPrefixType prefix = serialization.outputPrefixType;
                         // accepted starts as RAW and is switched to TINK only here, so the
                         // envelope parameters receive exactly the prefix type that was given.
                         if (prefix == tink) {
@@ -193,7 +193,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                             throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
                                     .concat(String.valueOf(prefix)));
                         }
-                        parsed = LegacyKmsEnvelopeAeadKey.create(SharedHelpers.envelopeParametersOf(params, accepted), (Integer) serialization.idRequirement);
+                        parsed = LegacyKmsEnvelopeAeadKey.create(SharedHelpers.envelopeParametersOf(params, accepted), serialization.idRequirement);
                     } catch (InvalidProtoException e) {
                         SecurityFailures.wrap("Parsing KmsEnvelopeAeadKey failed: ", e);
                     }
@@ -206,7 +206,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public Object wrap(Keyset keyset, Class cls) throws GeneralSecurityException {
-        WrapperRegistry registry = (WrapperRegistry) WrapperRegistryHolder.INSTANCE.current.get();
+        WrapperRegistry registry = WrapperRegistryHolder.INSTANCE.current.get();
         if (!registry.wrappers.containsKey(cls)) {
             throw new GeneralSecurityException("No wrapper found for ".concat(String.valueOf(cls)));
         }
@@ -227,7 +227,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                     return null;
                 }
                 HashMap<ByteSequence, List> map = new HashMap<>();
-                for (int i = 0; i < ((List) keyset.entries).size(); i++) {
+                for (int i = 0; i < keyset.entries.size(); i++) {
                     KeyEntry entry = keyset.entryAt(i);
                     // Only ENABLED entries are mapped, and other statuses are skipped silently.
                     if (entry.status.equals(KeyEnumValue.ENABLED)) {
@@ -255,7 +255,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                         // Entries sharing a prefix are kept in one list in keyset order. The
                         // grouping depends on ByteSequence equality.
                         if (map.containsKey(outputPrefix)) {
-                            ((List) map.get(outputPrefix)).add(prefixEntry);
+                            map.get(outputPrefix).add(prefixEntry);
                         } else {
                             ArrayList list = new ArrayList();
                             list.add(prefixEntry);
@@ -282,7 +282,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                 }
                 KeyEntry primary = keyset.primaryEntry();
                 HashMap<ByteSequence, List> map = new HashMap<>();
-                for (int i = 0; i < ((List) keyset.entries).size(); i++) {
+                for (int i = 0; i < keyset.entries.size(); i++) {
                     KeyEntry entry = keyset.entryAt(i);
                     if (entry.status.equals(KeyEnumValue.ENABLED)) {
                         PrefixedPrimitive primitive = (PrefixedPrimitive) lookup.getPrimitive(entry);
@@ -302,7 +302,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                             return null;
                         }
                         if (map.containsKey(outputPrefix)) {
-                            ((List) map.get(outputPrefix)).add(primitive);
+                            map.get(outputPrefix).add(primitive);
                         } else {
                             ArrayList list = new ArrayList();
                             list.add(primitive);
@@ -320,7 +320,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                     return null;
                 }
                 HashMap<ByteSequence, List> map = new HashMap<>();
-                for (int i = 0; i < ((List) keyset.entries).size(); i++) {
+                for (int i = 0; i < keyset.entries.size(); i++) {
                     KeyEntry entry = keyset.entryAt(i);
                     if (entry.status.equals(KeyEnumValue.ENABLED)) {
                         IdentifiedPrimitive primitive = (IdentifiedPrimitive) lookup.getPrimitive(entry);
@@ -344,7 +344,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                             return null;
                         }
                         if (map.containsKey(outputPrefix)) {
-                            ((List) map.get(outputPrefix)).add(withId);
+                            map.get(outputPrefix).add(withId);
                         } else {
                             ArrayList list = new ArrayList();
                             list.add(withId);
@@ -362,18 +362,18 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public CryptoKey parseLegacyKey(LegacyProtoKeySerialization serialization) throws GeneralSecurityException {
-        if (!((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+        if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             Errors.rejectArgument("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
             return null;
         }
         try {
-            ProtoBytes value = (ProtoBytes) serialization.value;
+            ProtoBytes value = serialization.value;
             LegacyKmsEnvelopeAeadKeyProto keyProto = LegacyKmsEnvelopeAeadKeyProto.parseFrom(value, LegacyExtensionRegistry.EMPTY);
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("KmsEnvelopeAeadKeys are only accepted with version 0, got " + String.valueOf(keyProto));
             }
             LegacyKmsEnvelopeAeadKeyFormatProto params = keyProto.getParams();
-            KeyEnumValue prefix = (KeyEnumValue) serialization.prefix;
+            KeyEnumValue prefix = serialization.prefix;
             KeyEnumValue accepted = KeyEnumValue.TINK;
             // TINK is tried first, then RAW. accepted ends holding whichever matched, and anything
             // else throws with the prefix label.
@@ -383,7 +383,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
                     throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(prefix.label));
                 }
             }
-            return LegacyKmsEnvelopeAeadKey.create(LegacyKmsEnvelopeSerialization.parametersOf(params, accepted), (Integer) serialization.idRequirement);
+            return LegacyKmsEnvelopeAeadKey.create(LegacyKmsEnvelopeSerialization.parametersOf(params, accepted), serialization.idRequirement);
         } catch (InvalidLegacyProtoException e) {
             SecurityFailures.wrap("Parsing KmsEnvelopeAeadKey failed: ", e);
             return null;
@@ -414,7 +414,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public Parameters parseLegacyParameters(LegacyProtoParametersSerialization serialization) throws GeneralSecurityException {
-        KeyTemplateProto template = (KeyTemplateProto) serialization.template;
+        KeyTemplateProto template = serialization.template;
         if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             Errors.rejectArgument("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.getTypeUrl())));
             return null;
@@ -439,7 +439,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         builder.setIvSize(keyFormat.getAesCtrKeyFormat().getParams().getIvSize());
         builder.setTagSize(keyFormat.getHmacKeyFormat().getParams().getTagSize());
         builder.hashType = AesCtrHmacSerialization.hashTypeOf(keyFormat.getHmacKeyFormat().getParams().getHash());
-        builder.variant = AesCtrHmacSerialization.variantOf((KeyEnumValue) serialization.outputPrefix);
+        builder.variant = AesCtrHmacSerialization.variantOf(serialization.outputPrefix);
         return builder.build();
     }
 
