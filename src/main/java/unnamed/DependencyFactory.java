@@ -15,9 +15,8 @@ public final class DependencyFactory implements ValueFactory {
 
     @Override // unnamed.ValueFactory
     public final Object create() {
-        int i10 = this.kind;
         FactoryParams factoryParams = this.params;
-        switch (i10) {
+        switch (this.kind) {
             case 0:
                 return new ContextCache(factoryParams.context, factoryParams.element);
             case 1:

@@ -416,7 +416,7 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
         return null;
     }
 
-    public s06Holder buildHmacPlaceholder() {
+    public HmacKeyData buildHmacPlaceholder() {
         return null;
     }
 }

@@ -52,8 +52,8 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
      * Any int is accepted unchecked, and a value no switch names falls into that switch's default
      * branch.
      */
-    public MultiKeyDispatcher(int ordinal) {
-        this.kind = ordinal;
+    public MultiKeyDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -603,9 +603,9 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public Object transform(Object obj) throws JSONException {
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject signals = (JSONObject) obj;
         AdLogger.debug("Ad request signals:");
-        AdLogger.debug(jSONObject.toString(2));
-        return jSONObject;
+        AdLogger.debug(signals.toString(2));
+        return signals;
     }
 }

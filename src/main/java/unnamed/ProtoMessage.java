@@ -24,26 +24,26 @@ public final class ProtoMessage extends ProtoBase {
     }
 
     @Override // unnamed.ProtoBase
-    public final Object dynamicMethod(int protoFlags, ProtoBase flags) {
-        int xVar = MethodTypes.ordinalOf(protoFlags);
-        if (xVar != 0) {
-            if (xVar == 2) {
+    public final Object dynamicMethod(int kind, ProtoBase arg) {
+        int method = MethodTypes.ordinalOf(kind);
+        if (method != 0) {
+            if (method == 2) {
                 Object[] objArr = {"", "", "", "", EnumVerifiers.modeVerifier, "", EnumVerifiers.allowedVerifier, "",
                         "", "", "", "", EnumVerifiers.ratioVerifier, "", "", ""};
                 return new MessageSchemaInfo(DEFAULT_INSTANCE,
                         "",
                         objArr);
             }
-            if (xVar == 3) {
+            if (method == 3) {
                 return new ProtoMessage();
             }
-            if (xVar == 4) {
+            if (method == 4) {
                 return new MessageBuilder(DEFAULT_INSTANCE);
             }
-            if (xVar == 5) {
+            if (method == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (xVar != 6) {
+            if (method != 6) {
                 throw null;
             }
             MessageParser messageParser = parser;
