@@ -342,15 +342,8 @@ public final class KeyBuilder implements WebViewLoadListener, ValueConsumer, Int
             return;
         }
         Objects.requireNonNull(loader);
-        final StringBuilder sb = new StringBuilder(String.valueOf(errorCode).length() + 63 + String.valueOf(description).length() + 15 + String.valueOf(failingUrl).length());
-        sb.append("Html video Web View failed to load. Error code: ");
-        sb.append(errorCode);
-        sb.append(", Description: ");
-        sb.append(description);
-        sb.append(", Failing URL: ");
-        sb.append(failingUrl);
-        final String string = sb.toString();
-        callback.onFailure(new LoadError(1, string));
+        final String message = "Html video Web View failed to load. Error code: " + errorCode + ", Description: " + description + ", Failing URL: " + failingUrl;
+        callback.onFailure(new LoadError(1, message));
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class KeyDescriptor {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(new Object[]{this.name, this.algorithm});
+        return Objects.hash(this.name, this.algorithm);
     }
 }
