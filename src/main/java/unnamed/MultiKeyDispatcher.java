@@ -58,7 +58,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
 
     @Override
     public ProtoKeySerialization serializeKey(CryptoKey key) throws GeneralSecurityException {
-        AesCtrHmacAeadKey format = (AesCtrHmacAeadKey) key;
+        AesCtrHmacAeadKey aeadKey = (AesCtrHmacAeadKey) key;
 
         ProtoBuilder keyBuilder = AesCtrHmacAeadKeyProto.newBuilder();
 
@@ -67,12 +67,12 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         // Every direct write to a builder's instance is preceded by ensureMutable on that builder,
         // so keep that pairing when adding a field.
         aesParamsBuilder.ensureMutable();
-        AesCtrParamsProto.setIvSize((AesCtrParamsProto) aesParamsBuilder.instance, format.parameters.ivSizeBytes);
+        AesCtrParamsProto.setIvSize((AesCtrParamsProto) aesParamsBuilder.instance, aeadKey.parameters.ivSizeBytes);
         AesCtrParamsProto aesParams = (AesCtrParamsProto) aesParamsBuilder.build();
         aesBuilder.ensureMutable();
         AesCtrKeyProto.setParams((AesCtrKeyProto) aesBuilder.instance, aesParams);
         // The whole secret array is copied, from offset 0 to its full length.
-        byte[] aesKeyBytes = format.aesKey.secret.toByteArray();
+        byte[] aesKeyBytes = aeadKey.aesKey.secret.toByteArray();
         LiteralProtoBytes ciphKey = ProtoBytes.copyFrom(aesKeyBytes, 0, aesKeyBytes.length);
         aesBuilder.ensureMutable();
         AesCtrKeyProto.setKeyValue((AesCtrKeyProto) aesBuilder.instance, ciphKey);
@@ -81,10 +81,10 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         AesCtrHmacAeadKeyProto.setAesCtrKey((AesCtrHmacAeadKeyProto) keyBuilder.instance, aesCtrKey);
 
         ProtoBuilder hmacBuilder = HmacKeyProto.newBuilder();
-        HmacParamsProto hmacParams = KeyConversions.hmacParamsOf(format.parameters);
+        HmacParamsProto hmacParams = KeyConversions.hmacParamsOf(aeadKey.parameters);
         hmacBuilder.ensureMutable();
         HmacKeyProto.setParams((HmacKeyProto) hmacBuilder.instance, hmacParams);
-        byte[] hmacKeyBytes = format.hmacKey.secret.toByteArray();
+        byte[] hmacKeyBytes = aeadKey.hmacKey.secret.toByteArray();
         LiteralProtoBytes macKey = ProtoBytes.copyFrom(hmacKeyBytes, 0, hmacKeyBytes.length);
         hmacBuilder.ensureMutable();
         HmacKeyProto.setKeyValue((HmacKeyProto) hmacBuilder.instance, macKey);
@@ -95,7 +95,7 @@ public final class MultiKeyDispatcher implements ValueFunction, ResultCallback, 
         // This type URL has to match the one parseLegacyParameters checks for the same key type.
         // The output prefix comes from the parameters' variant, and idRequirement is passed
         // through unchanged.
-        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((AesCtrHmacAeadKeyProto) keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, KeyConversions.outputPrefixOf(format.parameters.variant), format.idRequirement);
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((AesCtrHmacAeadKeyProto) keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, KeyConversions.outputPrefixOf(aeadKey.parameters.variant), aeadKey.idRequirement);
     }
 
     @Override
