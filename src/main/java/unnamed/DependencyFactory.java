@@ -13,7 +13,7 @@ public final class DependencyFactory implements ValueFactory {
         this.params = params;
     }
 
-    @Override // unnamed.ValueFactory
+    @Override
     public final Object create() {
         FactoryParams factoryParams = this.params;
         switch (this.kind) {

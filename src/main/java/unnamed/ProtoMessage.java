@@ -23,7 +23,7 @@ public final class ProtoMessage extends ProtoBase {
         ProtoBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
-    @Override // unnamed.ProtoBase
+    @Override
     public final Object dynamicMethod(int kind, ProtoBase arg) {
         int method = MethodTypes.ordinalOf(kind);
         if (method != 0) {
